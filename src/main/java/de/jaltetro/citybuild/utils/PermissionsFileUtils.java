@@ -41,13 +41,13 @@ public class PermissionsFileUtils {
 		
 		cfg.addDefault("Permissions.fly", "citybuildsystem.fly");
 		cfg.addDefault("Permissions.GameMode", "citybuildsystem.gamemode");
-		cfg.addDefault("Permissions.GameMode.other", "citybuildsystem.gamemode.other");
+		cfg.addDefault("Permissions.GameMode-other", "citybuildsystem.gamemode.other");
 		cfg.addDefault("Permissions.heal", "citybuildsystem.heal");
-		cfg.addDefault("Permissions.heal.other", "citybuildsystem.heal.other");
+		cfg.addDefault("Permissions.heal-other", "citybuildsystem.heal.other");
 		cfg.addDefault("Permissions.clearInventory", "citybuildsystem.clearinventory");
-		cfg.addDefault("Permissions.clearInventory.other", "citybuildsystem.clearinventory.other");
+		cfg.addDefault("Permissions.clearInventory-other", "citybuildsystem.clearinventory.other");
 		cfg.addDefault("Permissions.feed", "citybuildsystem.feed");
-		cfg.addDefault("Permissions.feed.other", "citybuildsystem.feed.other");
+		cfg.addDefault("Permissions.feed-other", "citybuildsystem.feed.other");
 		
 		// Only missing keys are added, so nodes edited in the file survive every start.
 		cfg.options().copyDefaults(true);
